@@ -1,0 +1,8 @@
+package ru.zenretia.mobile;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body: all behaviour is inherited from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
